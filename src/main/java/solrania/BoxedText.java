@@ -60,7 +60,6 @@ class BoxedText {
       int x = _bounds.x + _xTextOffset;
       int y = _bounds.y + _yTextOffset;
       g.setFont(_normalFont);
-      y = _bounds.y + _yTextOffset;
       g.setColor(Color.blue);
       g.drawString(_string,x,y);
       g.setColor(BGcolor);
