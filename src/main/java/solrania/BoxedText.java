@@ -36,10 +36,8 @@ class BoxedText {
       this._normalFont = _normalFont;
       // calculate the hyperlink bounds
       _bounds = new Rectangle(0,0,0,0);
-      _bounds.width = 0;
-      _bounds.width += _normalFontMetrics.stringWidth(_string);
-      _bounds.height = 0;
-      _bounds.height +=  _normalFontMetrics.getAscent() + _normalFontMetrics.getDescent();
+      _bounds.width = _normalFontMetrics.stringWidth(_string);
+      _bounds.height = _normalFontMetrics.getAscent() + _normalFontMetrics.getDescent();
       _bounds.x = x;
       // The y argument is the bottom edge, so the top is y minus the text height; with ascent 12,
       // descent 3 and y 100, the box spans 85 to 100.
