@@ -85,8 +85,8 @@ class BoxedText {
       return _bounds.contains(p);
    }
 
-   public void setURLaddress(String clickedHCurl){
-      _URLaddress = clickedHCurl;
+   public void setURLaddress(String thisAdd){
+      _URLaddress = thisAdd;
    }
 
    public String getURLaddress(){
